@@ -8,6 +8,7 @@ package com.vallanix.proxy.share;
 import com.vallanix.proxy.share.interfaces.IShareDataListener;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,7 +34,7 @@ public class ShareDataManager {
         List<IShareDataListener> listeners;
         synchronized (this) {
             mValues.put(id, value);
-            listeners = new ArrayList<>(mListeners.getOrDefault(id, new ArrayList<>()));
+            listeners = new ArrayList<>(mListeners.getOrDefault(id, Collections.emptyList()));
         }
         for (IShareDataListener listener : listeners) {
             listener.notifyShareData(id, value);

@@ -14,16 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 public class NaviToolsTest {
 
     @Test
-    public void looksUpAnAppBothWays() {
-        String[] app = NaviTools.getNaviPNAndCN(NaviType.AMAP);
-        assertArrayEquals(new String[]{NaviConstantsDef.packageName_amap, NaviConstantsDef.className_amap}, app);
-        assertEquals(NaviType.AMAP, NaviTools.getNaviTypeByPackageName(app[0]));
-        assertEquals(NaviType.AMAP, NaviTools.getNaviTypeByPackageInfo(app[0], app[1]));
-        assertEquals(NaviType.AMAP, NaviTools.transferNaviType("AMAP"));
-    }
-
-    @Test
-    public void everyAppMapsBackToItsType() {
+    public void looksUpEveryAppBothWays() {
+        assertArrayEquals(new String[]{NaviConstantsDef.packageName_amap, NaviConstantsDef.className_amap},
+                NaviTools.getNaviPNAndCN(NaviType.AMAP));
         for (NaviType type : NaviType.values()) {
             String[] app = NaviTools.getNaviPNAndCN(type);
             if (app == null) {
@@ -31,6 +24,7 @@ public class NaviToolsTest {
             }
             assertEquals(type, NaviTools.getNaviTypeByPackageName(app[0]));
             assertEquals(type, NaviTools.getNaviTypeByPackageInfo(app[0], app[1]));
+            assertEquals(type, NaviTools.transferNaviType(type.name()));
         }
     }
 
