@@ -366,7 +366,7 @@ public class NaviConstantsDef {
 		ISO8859_5("ISO-8859-5"),                             //	ISO-8859-5
 		ISO8859_6("ISO-8859-6"),                             //	ISO-8859-6
 		JISX0201("JIS_X0201"),	                              //	JIS X0201
-		JISX0208_1997("JIS_X0212-1990"),                 //	JIS X0208-1997
+		JISX0208_1997("JIS_X0208-1983"),                 //	JIS X0208-1997
 		GB18030_2000("GB18030"),                         //	GB18030-2000
 		BIG5("Big5"),                                  //	Big5
 		KSC5601_1992("KSC5601"),                        //	KSC5601-1992
@@ -640,7 +640,7 @@ public class NaviConstantsDef {
 	public static String NaviPTTDataDir = NaviDataDir + "/LBSInfo";	//导航落地PTT文件目录。不改动。
 	public static String NaviPTTFlagFile = NaviPTTDataDir + "/FyPtt.flg";	//导航落地PTT文件标记文件。不改动。
 	public static String NaviPTTFile = NaviPTTDataDir + "/PttInfo.txt";	//导航落地PTT文件。不改动。
-	public static String NaviPTTFileContent = "$DEST,1,1,s%,N,%s,E,s%,s%,s%,s%*AC";	//导航显示的目的地。不改动。
+	public static String NaviPTTFileContent = "$DEST,1,1,%s,N,%s,E,%s,%s,%s,%s*AC";	//导航显示的目的地。不改动。
 
 	public static String destinationVal = "";
 	public static String recommendVal = "推荐";

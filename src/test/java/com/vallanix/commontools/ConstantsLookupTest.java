@@ -14,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.Charset;
+
 @RunWith(RobolectricTestRunner.class)
 public class ConstantsLookupTest {
 
@@ -27,6 +29,14 @@ public class ConstantsLookupTest {
         assertEquals(AmapTurnType.Invalid, AmapTurnType.getType(255));
         assertEquals(CharacterSetType.UTF_16_Little_Endian, CharacterSetType.getType("UTF-16LE"));
         assertEquals(CharacterSetType.GB18030_2000, CharacterSetType.getType("GB18030"));
+        assertEquals("\u4e9c", new String(new byte[] {0x30, 0x21},
+                Charset.forName(CharacterSetType.JISX0208_1997.getTypeName())));
+    }
+
+    @Test
+    public void pttTemplateTakesTheDestinationFields() {
+        assertEquals("$DEST,1,1,Home,N,31.2,E,121.5,0,1,2*AC",
+                String.format(NaviConstantsDef.NaviPTTFileContent, "Home", "31.2", "121.5", "0", "1", "2"));
     }
 
     @Test
