@@ -208,7 +208,7 @@ public class MediaWnd56ManagerPresenter implements IMediaWndManagerContract.IMed
                                 gotoLastSource(BasePresenterConstants.FinishUIType.CHANGE_SOURCE, false);
                             }
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
             }
@@ -380,16 +380,14 @@ public class MediaWnd56ManagerPresenter implements IMediaWndManagerContract.IMed
         Trace.d(TAG, "transformType() called with: pageType = [" + sourceType + "]");
         MediaConstants.MediaPageType showPage = MediaConstants.MediaPageType.UnKnown;
         // AudioID must be a decimal integer. An empty or non-numeric value throws
-        // NumberFormatException, which the JSONException catch in the channel listener does not
-        // catch.
+        // NumberFormatException, which the channel listener catches and ignores.
         int type = Integer.parseInt(sourceType);
         SourceConstantsDef.MEDIA_SOURCE_ID type1 = SourceConstantsDef.MEDIA_SOURCE_ID.getType(type);
         if (type1 == null) {
             return MediaConstants.MediaPageType.UnKnown;
         }
 
-        // Ipod_Audio and unmapped ids give UnKnown, so an iPod channel counts as unsupported in
-        // the channel listener.
+        // Unmapped ids give UnKnown, which counts as unsupported in the channel listener.
         switch (SourceConstantsDef.MEDIA_SOURCE_ID.getType(type)) {
             case PHOTO:
                 showPage = MediaConstants.MediaPageType.Photo;
@@ -405,6 +403,9 @@ public class MediaWnd56ManagerPresenter implements IMediaWndManagerContract.IMed
                 break;
             case BTAUDIO:
                 showPage = MediaConstants.MediaPageType.BT_Audio;
+                break;
+            case IPOD:
+                showPage = MediaConstants.MediaPageType.Ipod_Audio;
                 break;
             default:
                 showPage = MediaConstants.MediaPageType.UnKnown;
@@ -428,6 +429,9 @@ public class MediaWnd56ManagerPresenter implements IMediaWndManagerContract.IMed
                 break;
             case BT_Audio:
                 type = SourceConstantsDef.MEDIA_SOURCE_ID.BTAUDIO;
+                break;
+            case Ipod_Audio:
+                type = SourceConstantsDef.MEDIA_SOURCE_ID.IPOD;
                 break;
             case Net_MUSIC:
                 type = SourceConstantsDef.MEDIA_SOURCE_ID.ONLINE_MUSIC;
@@ -472,8 +476,8 @@ public class MediaWnd56ManagerPresenter implements IMediaWndManagerContract.IMed
         //JAVA中==在处理对象的时候是根据地址来比较的
         SourceConstantsDef.MEDIA_SOURCE_ID id = transformSource(mMediaPageType);
         // A channel request is sent only when the front seat is not already playing the matching
-        // source. Ipod_Audio and UnKnown map to NULL, so showing those pages requests the NULL
-        // source unless it is already current.
+        // source. UnKnown maps to NULL, so showing it requests the NULL source unless it is
+        // already current.
         if (id != type) {
             mSourceSwitchManager.audioChannelRequest(id, SourceConstantsDef.SEAT_TYPE.front_seat, null);
         }

@@ -81,34 +81,31 @@ public class MediaWndManagerPresenter implements IMediaWndManagerContract.IMedia
                     Trace.i(TAG, "notifyShareData() called with: mA2dpConnected = [" + mA2dpConnected + "]");
                     if (mView != null) {
                         mView.updateBTEnable(mA2dpConnected);
-
-                        // On A2DP loss, if audio focus is BT audio, or clock, VR or BT phone, the
-                        // UI is closed and FM radio is requested. Otherwise only a remembered
-                        // BT_Audio page is forgotten, so the next launch does not reopen a dead
-                        // source.
-                        if (!mA2dpConnected) {
-                            if ("VALLANIX_SOURCE_BT_AUDIO".equals(SrcMngSwitchProxy.getInstance().getCurrentAudioFocus()) ||
-                                    "VALLANIX_SOURCE_CLOCK".equals(SrcMngSwitchProxy.getInstance().getCurrentAudioFocus()) ||
-                                    "VALLANIX_SOURCE_VR".equals(SrcMngSwitchProxy.getInstance().getCurrentAudioFocus()) ||
-                                    "VALLANIX_SOURCE_BT_PHONE".equals(SrcMngSwitchProxy.getInstance().getCurrentAudioFocus())) {
-                                if (mView != null) {
-                                    mView.finishUI(BasePresenterConstants.FinishUIType.DEVICE_DISCONNECTION);
-                                }
-                                // The page is cleared before gotoRadio so that a relaunch during
-                                // the radio switch does not return to BT_Audio.
-                                clearPageType();
-                                gotoRadio();
-                            } else {
-                                if (mMediaPageType == MediaConstants.MediaPageType.BT_Audio) {
-                                    clearPageType();
-                                }
-                            }
-
-                        }
                     } else {
-                        // With no view, the new state is still stored above, but the disconnect
-                        // handling for audio focus is skipped entirely.
                         Trace.e(TAG, "notifyShareData() called with: mView == null");
+                    }
+                    // On A2DP loss, if audio focus is BT audio, or clock, VR or BT phone, the
+                    // UI is closed and FM radio is requested. Otherwise only a remembered
+                    // BT_Audio page is forgotten, so the next launch does not reopen a dead
+                    // source. Both run with or without a view.
+                    if (!mA2dpConnected) {
+                        if ("VALLANIX_SOURCE_BT_AUDIO".equals(SrcMngSwitchProxy.getInstance().getCurrentAudioFocus()) ||
+                                "VALLANIX_SOURCE_CLOCK".equals(SrcMngSwitchProxy.getInstance().getCurrentAudioFocus()) ||
+                                "VALLANIX_SOURCE_VR".equals(SrcMngSwitchProxy.getInstance().getCurrentAudioFocus()) ||
+                                "VALLANIX_SOURCE_BT_PHONE".equals(SrcMngSwitchProxy.getInstance().getCurrentAudioFocus())) {
+                            if (mView != null) {
+                                mView.finishUI(BasePresenterConstants.FinishUIType.DEVICE_DISCONNECTION);
+                            }
+                            // The page is cleared before gotoRadio so that a relaunch during
+                            // the radio switch does not return to BT_Audio.
+                            clearPageType();
+                            gotoRadio();
+                        } else {
+                            if (mMediaPageType == MediaConstants.MediaPageType.BT_Audio) {
+                                clearPageType();
+                            }
+                        }
+
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -145,12 +142,13 @@ public class MediaWndManagerPresenter implements IMediaWndManagerContract.IMedia
                     // handler.
                     if (mIpodConnected != ipodConnected) {
                         mIpodConnected = ipodConnected;
-                        // This return also skips the disconnect handling when no view is attached.
+                        // Without a view only the view update is skipped; the disconnect handling
+                        // below still runs.
                         if (mView == null) {
                             Trace.e(TAG, "notifyShareData() called with: mView == null");
-                            return;
+                        } else {
+                            mView.updateIPODAudio(mIpodConnected);
                         }
-                        mView.updateIPODAudio(mIpodConnected);
                     }
 
                     // Same policy as A2DP loss, but BT phone focus does not trigger the radio
@@ -205,15 +203,15 @@ public class MediaWndManagerPresenter implements IMediaWndManagerContract.IMedia
                     int deviceCount = data.optInt("isMount");
                     Trace.d(TAG, "notifyShareData() called with: mDeviceCount = [" + mDeviceCount + "], deviceCount = [" + deviceCount + "]");
                     // The stored count is updated before the view check, so a change seen without
-                    // a view is not replayed later.
+                    // a view is not replayed later; the unmount handling below still runs.
                     if (mDeviceCount > deviceCount) {
                         mDeviceCount = deviceCount;
                         if (mView == null) {
                             Trace.e(TAG, "notifyShareData() called with: mView == null");
-                            return;
+                        } else {
+                            Trace.i(TAG, "mediaStorageUnMounted()");
+                            mView.mediaStorageUnmounted(MediaConstants.STORAGE_PORT.STORAGE_USB1);
                         }
-                        Trace.i(TAG, "mediaStorageUnMounted()");
-                        mView.mediaStorageUnmounted(MediaConstants.STORAGE_PORT.STORAGE_USB1);
                         // The UI is torn down only once every device is gone. For example, going
                         // from 2 to 1 reports an unmount but keeps the USB page.
                         if (getStorageDevice() == 0) {

@@ -45,7 +45,7 @@ public class MediaWnd56ManagerPresenterTest {
             mScanner.unmount(port);
         }
         mShareData.setShareData(14, "{\"AudioID\":\"1\"}");
-        mShareData.setShareData(14, "{\"AudioID\":\"5\"}");
+        mShareData.setShareData(14, "{\"AudioID\":\"0\"}");
         mPresenter.clearPageType();
         mView.mCalls.clear();
     }
@@ -95,7 +95,7 @@ public class MediaWnd56ManagerPresenterTest {
         mPresenter.switch2Page(MediaPageType.Photo);
         assertEquals(MEDIA_SOURCE_ID.PHOTO, running());
         mPresenter.switch2Page(MediaPageType.Ipod_Audio);
-        assertEquals(MEDIA_SOURCE_ID.NULL, running());
+        assertEquals(MEDIA_SOURCE_ID.IPOD, running());
     }
 
     @Test
@@ -139,9 +139,19 @@ public class MediaWnd56ManagerPresenterTest {
     public void audioChangeToASourceWithoutAPageFinishes() {
         mPresenter.switch2Page(MediaPageType.Music);
         mShareData.setShareData(14, "{\"AudioID\":\"2\"}");
-        mShareData.setShareData(14, "{\"AudioID\":\"5\"}");
+        mShareData.setShareData(14, "{\"AudioID\":\"0\"}");
 
         assertEquals(Arrays.asList("showPage:Music", "finishUI:CHANGE_SOURCE"), mView.mCalls);
         assertEquals(MediaPageType.Music, mPresenter.getLastPageType());
+    }
+
+    @Test
+    public void audioChangeToTheIpodOrWithoutAnIdKeepsTheWindow() {
+        mPresenter.switch2Page(MediaPageType.Ipod_Audio);
+        mShareData.setShareData(14, "{\"AudioID\":\"1\"}");
+        mShareData.setShareData(14, "{\"AudioID\":\"5\"}");
+        mShareData.setShareData(14, "{}");
+
+        assertEquals(Arrays.asList("showPage:Ipod_Audio"), mView.mCalls);
     }
 }

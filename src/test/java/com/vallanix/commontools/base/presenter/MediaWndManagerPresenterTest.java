@@ -123,6 +123,25 @@ public class MediaWndManagerPresenterTest {
         assertEquals("VALLANIX_SOURCE_RADIO_FM", SrcMngSwitchProxy.getInstance().getCurrentAudioFocus());
     }
 
+    /** Each device loss under its focus clears the page and asks for radio with no view attached. */
+    @Test
+    public void lossWithoutAViewStillForgetsThePageAndAsksForRadio() {
+        loseWithoutView(27, BT_ON, MediaPageType.BT_Audio, "VALLANIX_SOURCE_BT_AUDIO", BT_OFF);
+        loseWithoutView(40, IPOD_ON, MediaPageType.Ipod_Audio, "VALLANIX_SOURCE_IPOD", IPOD_OFF);
+        loseWithoutView(17, "{\"isMount\":1}", MediaPageType.Music, "VALLANIX_SOURCE_USB", "{\"isMount\":0}");
+    }
+
+    private void loseWithoutView(int channel, String on, MediaPageType page, String focus, String off) {
+        mPresenter.setView(mView);
+        mShareData.setShareData(channel, on);
+        mPresenter.switch2Page(page);
+        takeFocus(focus);
+        mPresenter.removeView(mView);
+        mShareData.setShareData(channel, off);
+        assertNull(mPresenter.getLastPageType());
+        assertEquals("VALLANIX_SOURCE_RADIO_FM", SrcMngSwitchProxy.getInstance().getCurrentAudioFocus());
+    }
+
     @Test
     public void storageCountGivesMountAndUnmount() {
         mShareData.setShareData(17, "{\"isMount\":2}");
