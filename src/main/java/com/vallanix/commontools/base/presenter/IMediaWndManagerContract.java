@@ -7,7 +7,7 @@ import com.vallanix.commontools.constants.BasePresenterConstants;
 
 public interface IMediaWndManagerContract {
     interface IMediaWndMangerView<T> extends IWndMangerContract.IWndMangerView<T> {
-        void updateIPODAudio(boolean isAudioPlaying);
+        void updateIPODAudio(boolean isConnect);
 
         void updateBTEnable(boolean isConnect);
 
@@ -24,10 +24,10 @@ public interface IMediaWndManagerContract {
      */
     interface IMediaWndManagerPresenter<T,V extends IWndMangerContract.IWndMangerView<T>> extends IWndMangerContract.IWndManagerPresenter<T,V> {
         /**
-         * Takes the launching Intent plus a flag telling whether the start came from a service
-         * rather than the UI.
+         * Takes the launching Intent plus a flag telling whether the window is being created, in
+         * which case a remembered page is shown again.
          */
-        void init(Intent intent, boolean serviceStart);
+        void init(Intent intent, boolean isCreate);
 
         boolean isBTConnected();
 

@@ -91,13 +91,13 @@ public class MediaWnd56ManagerPresenter implements IMediaWndManagerContract.IMed
                     Trace.i(TAG, "notifyShareData() called with: i = [" + i +
                             "], s = [" + s + "]");
                     JSONObject jsonObject = new JSONObject(s);
-                    boolean is_a2dp_connected = jsonObject.optBoolean("is_a2dp_connected");
+                    boolean a2dpConnected = jsonObject.optBoolean("is_a2dp_connected");
                     // Only real changes of the A2DP state reach the view. A missing key reads as
                     // false.
-                    if (mA2dpConnected == is_a2dp_connected) {
+                    if (mA2dpConnected == a2dpConnected) {
                         return;
                     }
-                    mA2dpConnected = is_a2dp_connected;
+                    mA2dpConnected = a2dpConnected;
 
                     if (mView != null) {
                         mView.updateBTEnable(mA2dpConnected);
@@ -140,12 +140,12 @@ public class MediaWnd56ManagerPresenter implements IMediaWndManagerContract.IMed
                     Trace.i(TAG, "notifyShareData() called with: i = [" + i +
                             "], s = [" + s + "]");
                     JSONObject jsonObject = new JSONObject(s);
-                    boolean mIsIpodConn = jsonObject.optBoolean("iPodDeviceConnectAction");
+                    boolean ipodConnected = jsonObject.optBoolean("iPodDeviceConnectAction");
                     // The view is updated only when the iPod state changes, but the disconnect
                     // check below runs on every notification. It is skipped, however, when the
                     // view is null during a change.
-                    if (mIpodConnected != mIsIpodConn) {
-                        mIpodConnected = mIsIpodConn;
+                    if (mIpodConnected != ipodConnected) {
+                        mIpodConnected = ipodConnected;
                         if (mView == null) {
                             Trace.e(TAG, "notifyShareData() called with: mView == null");
                             return;
@@ -166,14 +166,14 @@ public class MediaWnd56ManagerPresenter implements IMediaWndManagerContract.IMed
         });
         // Reads the current iPod state once after registering, as for Bluetooth. An empty value
         // means disconnected.
-        String IpodJsonStr = mShareDataManager.getShareData(40);
-        Trace.i(TAG, "IpodJsonStr:" + IpodJsonStr);
-        if (TextUtils.isEmpty(IpodJsonStr)) {
+        String ipodJsonStr = mShareDataManager.getShareData(40);
+        Trace.i(TAG, "IpodJsonStr:" + ipodJsonStr);
+        if (TextUtils.isEmpty(ipodJsonStr)) {
             mIpodConnected = false;
         } else {
             try {
-                JSONObject json1 = new JSONObject(IpodJsonStr);
-                mIpodConnected = json1.optBoolean("iPodDeviceConnectAction");
+                JSONObject jsonObject = new JSONObject(ipodJsonStr);
+                mIpodConnected = jsonObject.optBoolean("iPodDeviceConnectAction");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -251,7 +251,7 @@ public class MediaWnd56ManagerPresenter implements IMediaWndManagerContract.IMed
     }
 
     @Override
-    public void init(Intent intent, boolean isFirstCreate) {
+    public void init(Intent intent, boolean isCreate) {
         if (mView == null) {
             Trace.e(TAG, "init() called with: mView == null");
             return;
@@ -261,7 +261,7 @@ public class MediaWnd56ManagerPresenter implements IMediaWndManagerContract.IMed
 
         // On first creation, a remembered page wins over the intent action, so reopening the
         // window restores the last page.
-        if (isFirstCreate && mMediaPageType != null) {
+        if (isCreate && mMediaPageType != null) {
             switch2Page(mMediaPageType);
             return;
         }
@@ -382,13 +382,13 @@ public class MediaWnd56ManagerPresenter implements IMediaWndManagerContract.IMed
         // AudioID must be a decimal integer. An empty or non-numeric value throws
         // NumberFormatException, which the channel listener catches and ignores.
         int type = Integer.parseInt(sourceType);
-        SourceConstantsDef.MEDIA_SOURCE_ID type1 = SourceConstantsDef.MEDIA_SOURCE_ID.getType(type);
-        if (type1 == null) {
+        SourceConstantsDef.MEDIA_SOURCE_ID sourceId = SourceConstantsDef.MEDIA_SOURCE_ID.getType(type);
+        if (sourceId == null) {
             return MediaConstants.MediaPageType.UnKnown;
         }
 
         // Unmapped ids give UnKnown, which counts as unsupported in the channel listener.
-        switch (SourceConstantsDef.MEDIA_SOURCE_ID.getType(type)) {
+        switch (sourceId) {
             case PHOTO:
                 showPage = MediaConstants.MediaPageType.Photo;
                 break;
@@ -612,10 +612,10 @@ public class MediaWnd56ManagerPresenter implements IMediaWndManagerContract.IMed
         if (!mSourceStack.isEmpty()) {
             mSourceStack.pop();
             if (!mSourceStack.isEmpty()) {
-                MediaConstants.MediaPageType pop = mSourceStack.peek();
+                MediaConstants.MediaPageType lastPage = mSourceStack.peek();
                 Trace.d(TAG, "gotoLastSource() called with: mSourceStack.peek = ["
                         + mSourceStack.peek()+"]");
-                switch2Page(pop);
+                switch2Page(lastPage);
             } else {
                 finishSource(finishUIType, isClearPageType);
             }

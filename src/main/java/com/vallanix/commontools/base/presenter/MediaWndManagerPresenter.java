@@ -173,13 +173,13 @@ public class MediaWndManagerPresenter implements IMediaWndManagerContract.IMedia
                 }
             }
         });
-        String IpodJsonStr = mShareDataManager.getShareData(40);
-        Trace.i(TAG, "IpodJsonStr:" + IpodJsonStr);
-        if (TextUtils.isEmpty(IpodJsonStr)) {
+        String ipodJsonStr = mShareDataManager.getShareData(40);
+        Trace.i(TAG, "IpodJsonStr:" + ipodJsonStr);
+        if (TextUtils.isEmpty(ipodJsonStr)) {
             mIpodConnected = false;
         } else {
             try {
-                JSONObject data = new JSONObject(IpodJsonStr);
+                JSONObject data = new JSONObject(ipodJsonStr);
                 mIpodConnected = data.optBoolean("iPodDeviceConnectAction");
 
             } catch (JSONException e) {
@@ -541,33 +541,32 @@ public class MediaWndManagerPresenter implements IMediaWndManagerContract.IMedia
     }
 
     @Override
-    public boolean switch2Page(MediaConstants.MediaPageType pageType, Bundle intent) {
-        Trace.i(TAG, "switch2Page() called with: pageType = [" + pageType + "], bundle = [" + intent + "]");
+    public boolean switch2Page(MediaConstants.MediaPageType pageType, Bundle bundle) {
+        Trace.i(TAG, "switch2Page() called with: pageType = [" + pageType + "], bundle = [" + bundle + "]");
         if (mView == null) {
-            Trace.e(TAG, "switch2Page() called with: pageType = [" + pageType + "], bundle = [" + intent + "]");
+            Trace.e(TAG, "switch2Page() called with: pageType = [" + pageType + "], bundle = [" + bundle + "]");
             return false;
         }
-        MediaConstants.MediaPageType showPage = pageType;
         // The page is remembered before the switch runs, so even UnKnown is stored although
         // nothing is shown for it.
-        mMediaPageType = showPage;
-        Trace.i(TAG, "switch2Page() called with: showPage = [" + showPage + "]");
+        mMediaPageType = pageType;
+        Trace.i(TAG, "switch2Page() called with: showPage = [" + pageType + "]");
         // Every known page type is forwarded unchanged to the view. The default case shows nothing
         // but still returns true.
-        switch (showPage) {
+        switch (pageType) {
             case BT_Audio:
-                mView.showPage(pageType, intent);
+                mView.showPage(pageType, bundle);
                 break;
             case Video:
             case Music:
             case Photo:
-                mView.showPage(pageType, intent);
+                mView.showPage(pageType, bundle);
                 break;
             case Net_MUSIC:
-                mView.showPage(pageType, intent);
+                mView.showPage(pageType, bundle);
                 break;
             case Ipod_Audio:
-                mView.showPage(pageType, intent);
+                mView.showPage(pageType, bundle);
                 break;
             default:
                 break;

@@ -17,29 +17,29 @@ public class WndLifeManagerPresenter implements IWndLifeManagerContract.IWndLife
      * Delegate that receives every lifecycle call; may be null, in which case every method here
      * does nothing.
      */
-    private IWndLifeManagerContract.IWndLifePresenter mWndBaseFPresenter;
+    private IWndLifeManagerContract.IWndLifePresenter mWndLifePresenter;
 
     /**
      * Several views can share one presenter by wrapping the same delegate in separate instances of
      * this class.
      */
     public WndLifeManagerPresenter(IWndLifeManagerContract.IWndLifePresenter presenter) {
-        mWndBaseFPresenter = presenter;
+        mWndLifePresenter = presenter;
     }
 
     @Override
     public void setWndLifeView(IWndLifeManagerContract.IWndLifeView iView) {
         // Each forwarder checks the delegate for null, so a wrapper built with null is inert
         // rather than throwing.
-        if (mWndBaseFPresenter != null) {
-            mWndBaseFPresenter.setWndLifeView(iView);
+        if (mWndLifePresenter != null) {
+            mWndLifePresenter.setWndLifeView(iView);
         }
     }
 
     @Override
     public void removeWndLifeView(IWndLifeManagerContract.IWndLifeView iView) {
-        if (mWndBaseFPresenter != null) {
-            mWndBaseFPresenter.removeWndLifeView(iView);
+        if (mWndLifePresenter != null) {
+            mWndLifePresenter.removeWndLifeView(iView);
         }
     }
 
@@ -49,23 +49,23 @@ public class WndLifeManagerPresenter implements IWndLifeManagerContract.IWndLife
      */
     @Override
     public void onViewCreate(Bundle savedInstanceState, SourceConstantsDef.MEDIA_SOURCE_ID mediaSourceID, BasePresenterConstants.ViewType type) {
-        if (mWndBaseFPresenter != null) {
-            mWndBaseFPresenter.onViewCreate(savedInstanceState, mediaSourceID, type);
+        if (mWndLifePresenter != null) {
+            mWndLifePresenter.onViewCreate(savedInstanceState, mediaSourceID, type);
         }
     }
 
 
     @Override
     public void onViewStart(SourceConstantsDef.MEDIA_SOURCE_ID mediaSourceID, BasePresenterConstants.ViewType type) {
-        if (mWndBaseFPresenter != null) {
-            mWndBaseFPresenter.onViewStart(mediaSourceID, type);
+        if (mWndLifePresenter != null) {
+            mWndLifePresenter.onViewStart(mediaSourceID, type);
         }
     }
 
     @Override
     public void onViewResume(SourceConstantsDef.MEDIA_SOURCE_ID mediaSourceID, BasePresenterConstants.ViewType type) {
-        if (mWndBaseFPresenter != null) {
-            mWndBaseFPresenter.onViewResume(mediaSourceID, type);
+        if (mWndLifePresenter != null) {
+            mWndLifePresenter.onViewResume(mediaSourceID, type);
         }
     }
 
@@ -75,8 +75,8 @@ public class WndLifeManagerPresenter implements IWndLifeManagerContract.IWndLife
      */
     @Override
     public void onViewHiddenChanged(boolean hidden, SourceConstantsDef.MEDIA_SOURCE_ID mediaSourceID, BasePresenterConstants.ViewType type) {
-        if (mWndBaseFPresenter != null) {
-            mWndBaseFPresenter.onViewHiddenChanged(hidden, mediaSourceID, type);
+        if (mWndLifePresenter != null) {
+            mWndLifePresenter.onViewHiddenChanged(hidden, mediaSourceID, type);
         }
     }
 
@@ -85,29 +85,29 @@ public class WndLifeManagerPresenter implements IWndLifeManagerContract.IWndLife
      */
     @Override
     public void onViewNewIntent(Intent intent, SourceConstantsDef.MEDIA_SOURCE_ID mediaSourceID, BasePresenterConstants.ViewType type) {
-        if (mWndBaseFPresenter != null) {
-            mWndBaseFPresenter.onViewNewIntent(intent, mediaSourceID, type);
+        if (mWndLifePresenter != null) {
+            mWndLifePresenter.onViewNewIntent(intent, mediaSourceID, type);
         }
     }
     
     @Override
     public void onViewPause(SourceConstantsDef.MEDIA_SOURCE_ID mediaSourceID, BasePresenterConstants.ViewType type) {
-        if (mWndBaseFPresenter != null) {
-            mWndBaseFPresenter.onViewPause(mediaSourceID, type);
+        if (mWndLifePresenter != null) {
+            mWndLifePresenter.onViewPause(mediaSourceID, type);
         }
     }
 
     @Override
     public void onViewStop(SourceConstantsDef.MEDIA_SOURCE_ID mediaSourceID, BasePresenterConstants.ViewType type) {
-        if (mWndBaseFPresenter != null) {
-            mWndBaseFPresenter.onViewStop(mediaSourceID, type);
+        if (mWndLifePresenter != null) {
+            mWndLifePresenter.onViewStop(mediaSourceID, type);
         }
     }
 
     @Override
     public void onViewDestroy(SourceConstantsDef.MEDIA_SOURCE_ID mediaSourceID, BasePresenterConstants.ViewType type) {
-        if (mWndBaseFPresenter != null) {
-            mWndBaseFPresenter.onViewDestroy(mediaSourceID, type);
+        if (mWndLifePresenter != null) {
+            mWndLifePresenter.onViewDestroy(mediaSourceID, type);
         }
     }
 
