@@ -43,7 +43,7 @@ public class BytesHandlerTools {
         }
 
         // Unreachable while the enum has only two values; a new value would silently return 0.
-        return (short) 0;
+        return 0;
     }
 
     /**
@@ -102,7 +102,7 @@ public class BytesHandlerTools {
 
         final int INT_LEN = 4;
         if (bArray.length != INT_LEN) {
-            throw new IllegalArgumentException("byte array size != 4!");
+            throw new IllegalArgumentException("byte array size != " + INT_LEN + "!");
         }
 
         if (byteOrder == BYTE_ORDER.BIG_ENDIAN) {
@@ -220,7 +220,7 @@ public class BytesHandlerTools {
                     bArray[3], bArray[2], bArray[1], bArray[0]);
         }
 
-        return (long) 0;
+        return 0;
     }
 
     /**
@@ -230,14 +230,14 @@ public class BytesHandlerTools {
      * @param byte7 长整型中最低位
      */
     public static long byteToLong(byte byte0, byte byte1, byte byte2, byte byte3, byte byte4, byte byte5, byte byte6, byte byte7) {
-        final long BYTE0 = (long) byte0;
-        final long BYTE1 = (long) byte1;
-        final long BYTE2 = (long) byte2;
-        final long BYTE3 = (long) byte3;
-        final long BYTE4 = (long) byte4;
-        final long BYTE5 = (long) byte5;
-        final long BYTE6 = (long) byte6;
-        final long BYTE7 = (long) byte7;
+        final long BYTE0 = byte0;
+        final long BYTE1 = byte1;
+        final long BYTE2 = byte2;
+        final long BYTE3 = byte3;
+        final long BYTE4 = byte4;
+        final long BYTE5 = byte5;
+        final long BYTE6 = byte6;
+        final long BYTE7 = byte7;
 
         // Each byte is widened to long and masked, so shifting by 56 keeps its bits; an int mask
         // on an int shift would lose them.
@@ -297,7 +297,6 @@ public class BytesHandlerTools {
 
         int bH; // byte high
         int bL; // byte low
-        byte b;
 
         for (int i = 0; i < cArray.length; i += 2) {
             if (Character.isLetterOrDigit(cArray[i])) {
@@ -306,8 +305,7 @@ public class BytesHandlerTools {
                 bH = Character.getNumericValue(cArray[i]);
                 bL = Character.getNumericValue(cArray[i + 1]);
 
-                b = (byte) (((0x0f & bH) << 4) | (0x0f & bL));
-                bArray[i / 2] = b;
+                bArray[i / 2] = (byte) (((0x0f & bH) << 4) | (0x0f & bL));
             } else {
                 return null;
             }
@@ -340,16 +338,12 @@ public class BytesHandlerTools {
      */
     private static int getStringLength(byte[] byteArray, int startIndex, byte flag) {
         int length = 0;
-        int noneInclude00Length; // 参数byteArray的总长度
 
         // Asserts are off on Android by default, so bad arguments are not rejected here.
         assert (byteArray != null);
         assert (startIndex >= 0 && startIndex < byteArray.length);
 
-        /* 获取byteArray数组的长度 */
-        noneInclude00Length = byteArray.length;
-
-        for (int i = startIndex; i < noneInclude00Length; i++) {
+        for (int i = startIndex; i < byteArray.length; i++) {
             length++;
 
             if (byteArray[i] == flag) {
@@ -459,18 +453,14 @@ public class BytesHandlerTools {
      * 单位转换：克力f/cm^2 --> 千克力f/cm^2
      */
     public static double gfcm2Tokgfcm2(double gf) {
-        double kgfcm2 = (double) gf / 1000.0;
-
-        return kgfcm2;
+        return gf / 1000.0;
     }
 
     /**
      * 单位转换：千克力f/cm^2 --> 克力f/cm^2
      */
     public static double kgfcm2Togfcm2(double kgf) {
-        double gfcm2 = (double) kgf * 1000.0;
-
-        return gfcm2;
+        return kgf * 1000.0;
     }
 
     /**
@@ -479,17 +469,13 @@ public class BytesHandlerTools {
     public static double celsiusToFahrenheit(double celsius) {
         // Example: 100 gives 212, -40 gives -40. Integer constants are fine because celsius is a
         // double.
-        double fahrenheit = celsius * 9 / 5 + 32;
-
-        return fahrenheit;
+        return celsius * 9 / 5 + 32;
     }
 
     /**
      * 华氏度转摄氏度
      */
     public static double fahrenheitToCelsius(double fahrenheit) {
-        double celsius = (fahrenheit - 32) * 5 / 9;
-
-        return celsius;
+        return (fahrenheit - 32) * 5 / 9;
     }
 }
