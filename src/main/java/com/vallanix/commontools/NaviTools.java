@@ -8,64 +8,64 @@ public class NaviTools {
 	 * Returns {package name, class name} of the navigation app, or null when the type has no known app.
 	 */
 	public static String[] getNaviPNAndCN(NaviType type) {
-		String[] mResult = new String[2];
+		String[] result = new String[2];
 		switch (type) {
 		case INVALID:
-			mResult = null;
+			result = null;
 			break;
 		case IGO:
-			mResult[0] = "com.navngo.igo.javaclient";
-			mResult[1] = "com.navngo.igo.javaclient.MainActivity";
+			result[0] = "com.navngo.igo.javaclient";
+			result[1] = "com.navngo.igo.javaclient.MainActivity";
 			break;
 		case SYGIC:
-			mResult = null;
+			result = null;
 			break;
 		case NAVITEL:
-			mResult = null;
+			result = null;
 			break;
 		case MXNAVI:
-			mResult[0] = "com.mxnavi.mxnavi";
-			mResult[1] = "com.mxnavi.mxnavi.MXNavi";
+			result[0] = "com.mxnavi.mxnavi";
+			result[1] = "com.mxnavi.mxnavi.MXNavi";
 			break;
 		case KLD:
-			mResult[0] = "cld.navi.kaimap.c3910.mainframe";
-			mResult[1] = "cld.proj.scene.map.ProjModeMap";
+			result[0] = "cld.navi.kaimap.c3910.mainframe";
+			result[1] = "cld.proj.scene.map.ProjModeMap";
 			break;
 		case DDT:
-			mResult[0] = "title.navi";
-			mResult[1] = "title.navi.main.Navigation";
+			result[0] = "title.navi";
+			result[1] = "title.navi.main.Navigation";
 			break;
 		case VALLANIX:
-			mResult = null;
+			result = null;
 			break;
 		case WAZE:
-			mResult[0] = "com.waze";
-			mResult[1] = "com.waze.FreeMapAppActivity";
+			result[0] = "com.waze";
+			result[1] = "com.waze.FreeMapAppActivity";
 			break;
 		case AMAP:
-			mResult[0] = "com.autonavi.amapauto";
-			mResult[1] = "com.autonavi.auto.MainMapActivity";
+			result[0] = "com.autonavi.amapauto";
+			result[1] = "com.autonavi.auto.MainMapActivity";
 			break;
 		case SOGOU:
-			mResult[0] = "com.sogou.map.android.sogounav";
-			mResult[1] = "com.sogou.map.android.maps.MainActivity";
+			result[0] = "com.sogou.map.android.sogounav";
+			result[1] = "com.sogou.map.android.maps.MainActivity";
 			break;
 		case SMARTGUIDER:
-			mResult[0] = "com.android.smartguider";
-			mResult[1] = "com.android.smartguider.SmartGuider";
+			result[0] = "com.android.smartguider";
+			result[1] = "com.android.smartguider.SmartGuider";
 			break;
 		case CITYGUIDE:
-			mResult[0] = "cityguide.probki.net.co";
-			mResult[1] = "cityguide.probki.net.CityGuide";
+			result[0] = "cityguide.probki.net.co";
+			result[1] = "cityguide.probki.net.CityGuide";
 			break;
 		case Ndrive:
-			mResult[0] = "com.ndrive.npromo";
-			mResult[1] = "com.ndrive.npromo.MainActivity";
+			result[0] = "com.ndrive.npromo";
+			result[1] = "com.ndrive.npromo.MainActivity";
 			break;
 		default:
 			break;
 		}
-		return mResult;
+		return result;
 	}
 
 	/**

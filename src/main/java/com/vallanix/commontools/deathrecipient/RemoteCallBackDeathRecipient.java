@@ -15,13 +15,13 @@ public class RemoteCallBackDeathRecipient<T extends IInterface, E extends Remote
 
     private static final String TAG = RemoteCallBackDeathRecipient.class.getSimpleName();
     T mCB;
-    E mCallbackMap;
+    E mCallbackList;
     M mNotifierMap;
 
-    public RemoteCallBackDeathRecipient(T mCB, E mCallbackMap, M notifierMap) {
-        this.mCB = mCB;
-        this.mCallbackMap = mCallbackMap;
-        this.mNotifierMap = notifierMap;
+    public RemoteCallBackDeathRecipient(T callBack, E callbackList, M notifierMap) {
+        mCB = callBack;
+        mCallbackList = callbackList;
+        mNotifierMap = notifierMap;
         Trace.d(TAG, "RemoteCallBackDeathRecipient: mCB=" + mCB.toString());
     }
 
@@ -35,10 +35,10 @@ public class RemoteCallBackDeathRecipient<T extends IInterface, E extends Remote
             if (mNotifierMap != null) {
                 mNotifierMap.remove(mCB);
             }
-            if (mCallbackMap != null) {
+            if (mCallbackList != null) {
                 // RemoteCallbackList also watches binder death itself; unregistering again simply
                 // returns false.
-                mCallbackMap.unregister(mCB);
+                mCallbackList.unregister(mCB);
             }
             mCB.asBinder().unlinkToDeath(this, 0);
         } catch (Exception e) {

@@ -19,12 +19,7 @@ public class VallanixGsonUtils {
     private final static String TAG = VallanixGsonUtils.class.getSimpleName();
     private static final String PATH = "/system/etc/vallanix/appconfig/";
     private static final String POSTFIX = ".json";
-    private static final Gson mGson;
-
-    static {
-        GsonBuilder gsonBuilder = new GsonBuilder();
-        mGson = gsonBuilder.create();
-    }
+    private static final Gson mGson = new GsonBuilder().create();
 
     public enum ModuleType {
         MIDWARE, PROXY, SERVICE, PRESENTER
